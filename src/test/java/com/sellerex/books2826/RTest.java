@@ -13,11 +13,13 @@ public class RTest {
     public void idsStayInTheAppPackageAndTheirTypeAndDoNotRepeat() throws Exception {
         for (Class<?> type : R.class.getDeclaredClasses()) {
             Set<Integer> seen = new HashSet<>();
-            for (Field field : type.getDeclaredFields()) {
+            Field[] fields = type.getDeclaredFields();
+            int typeBits = fields[0].getInt(null) & 0xffff0000;
+            for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                assertEquals(name, type.getDeclaredFields()[0].getInt(null) & 0xffff0000, id & 0xffff0000);
+                assertEquals(name, typeBits, id & 0xffff0000);
                 assertTrue(name + " repeats", seen.add(id));
             }
         }
